@@ -27,8 +27,7 @@ public class IncomingPortCalculator extends TemplateCalculator<ASTArcPort> {
         if (ast.isIncoming()) {
             op.setValue("portType", portType.getName());
             op.setValue("portTypeEntry", portType);
-            boolean isBuildIn = BasicTypeCreator.isBasicObjectType(portType.getName());
-            op.setValue("isBuildIn", isBuildIn);
+            op.setValue("isBuildIn", BasicTypeCreator.isBasicObjectType(portType.getName()));
             try {
                 // Loads the full type entry after it was already stored as portTypeEntry. A
                 // loading error is rethrown unchecked and stops generation.
